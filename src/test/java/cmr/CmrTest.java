@@ -12,12 +12,11 @@ import javax.rmi.PortableRemoteObject;
 import org.junit.Test;
 
 public class CmrTest{
-	private final InitialContext ctx;
 	private final ItemHome items;
 	private final StockHome stocks;
 
 	public CmrTest()throws Exception{
-		ctx = new InitialContext();
+		InitialContext ctx = new InitialContext();
 		items = (ItemHome)PortableRemoteObject.narrow(
 			ctx.lookup("ItemEJB"),ItemHome.class);
 		stocks = (StockHome)ctx.lookup("StockEJB");
